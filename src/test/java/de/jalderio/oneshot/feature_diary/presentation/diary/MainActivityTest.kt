@@ -126,11 +126,11 @@ class MainActivityTest {
         composeRule.onAllNodesWithText(IMPORT).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun entries(): List<Pair<String, String>> =
-        DiaryEntryDatabase(composeRule.activity).readableDatabase
-            .rawQuery("SELECT day, file_name FROM diary_entry", null).use { cursor ->
-                generateSequence { if (cursor.moveToNext()) cursor.getString(0) to cursor.getString(1) else null }.toList()
-            }
+    private fun entries(): List<Pair<String, String>> = DiaryEntryDatabase(composeRule.activity).use { db ->
+        db.readableDatabase.rawQuery("SELECT day, file_name FROM diary_entry", null).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) to cursor.getString(1) else null }.toList()
+        }
+    }
 
     private companion object {
         const val AUTHORITY = "test.documents"
