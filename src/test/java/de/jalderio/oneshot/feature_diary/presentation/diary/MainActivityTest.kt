@@ -16,7 +16,6 @@ import de.jalderio.oneshot.feature_diary.data.data_source.DiaryEntryDatabase
 import device.DocumentStorageProvider
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
