@@ -10,8 +10,7 @@ import androidx.documentfile.provider.DocumentFile
  */
 class FileManager(private val context: Context, val baseLocation: Uri) {
 
-    private val folder: DocumentFile
-        get() = DocumentFile.fromTreeUri(context, baseLocation)!!
+    private val folder: DocumentFile = DocumentFile.fromTreeUri(context, baseLocation)!!
 
     /** Copies the image at [source] into a new file of the folder; returns that file's name. */
     fun importImage(source: Uri, name: String): String? {
